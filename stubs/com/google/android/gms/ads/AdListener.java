@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK: the members that the app calls, with no ad service behind them.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Google Mobile Ads SDK: the members that the app calls, with no ad service behind them.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
