@@ -140,7 +140,7 @@ public class HomeActivity extends AppCompatActivity {
             editText.setLayoutParams(editParam);
             editText.setPadding(dip2px(getApplicationContext(), 10), 0, dip2px(getApplicationContext(), 15), 0);
             editText.setGravity(Gravity.CENTER_VERTICAL);
-            editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
             editText.setLines(1);
             editText.setTypeface(typeface);
             editText.setMaxLines(1);
@@ -271,7 +271,7 @@ public class HomeActivity extends AppCompatActivity {
         editText.setLayoutParams(editParam);
         editText.setPadding(dip2px(getApplicationContext(), 10), 0, dip2px(getApplicationContext(), 15), 0);
         editText.setGravity(Gravity.CENTER_VERTICAL);
-        editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         editText.setLines(1);
         editText.setTypeface(typeface);
         editText.setMaxLines(1);
@@ -340,10 +340,10 @@ public class HomeActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The exit banner is loaded only when the panel is hidden. Cancel hides the panel again,
-        // so the next back press adds another banner.
+        // The exit banner is added and loaded the first time the panel opens; later openings
+        // show the same banner.
         if (containerExit.getVisibility() == View.GONE) {
-            initBannerExit();
+            if (adMobExit.getChildCount() == 0) initBannerExit();
             containerExit.setVisibility(View.VISIBLE);
         }
     }

@@ -34,12 +34,12 @@ public class InputQuantityActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Only an empty field and the exact text "1" are refused. Any other text is passed
-                // on unchanged as a String.
+                // An empty field and any number below two, such as "0" or "01", are refused. Any
+                // other text is passed on unchanged as a String.
                 if(edittextNumberOptions.getText().toString().isEmpty()){
                     Toast.makeText(InputQuantityActivity.this, "Please input quantity", Toast.LENGTH_SHORT).show();
                 }
-                else if(edittextNumberOptions.getText().toString().equals("1")){
+                else if(edittextNumberOptions.getText().toString().matches("0*1?")){
                     Toast.makeText(InputQuantityActivity.this, "Minimum quantity is two", Toast.LENGTH_SHORT).show();
                 }
                 else {

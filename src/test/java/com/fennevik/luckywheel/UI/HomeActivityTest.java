@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -48,6 +49,7 @@ public class HomeActivityTest {
         assertEquals(2, rows.getChildCount());
         assertEquals("2", ((TextView) row(1).getChildAt(0)).getText().toString());
         assertEquals("3", nextNumber());
+        assertEquals(InputType.TYPE_CLASS_TEXT, ((EditText) row(0).getChildAt(1)).getInputType() & InputType.TYPE_MASK_CLASS);
 
         activity.findViewById(R.id.button_print).performClick();
         assertEquals(3, rows.getChildCount());

@@ -27,6 +27,10 @@ public class InputQuantityActivityTest {
         quantity.setText("1");
         activity.findViewById(R.id.button_start).performClick();
         assertEquals("Minimum quantity is two", ShadowToast.getTextOfLatestToast());
+        quantity.setText("01");
+        ShadowToast.reset();
+        activity.findViewById(R.id.button_start).performClick();
+        assertEquals("Minimum quantity is two", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         quantity.setText("5");
