@@ -25,7 +25,6 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -70,10 +69,8 @@ public class MainActivity extends AppCompatActivity implements SpinningWheelView
         rotate = findViewById(R.id.rotate);
         slideDown = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.slide_down);
 
-        List<String> lists = new ArrayList<>();
-        // The list built in HomeActivity arrives as a serialized ArrayList<String>. The empty list
-        // created above is replaced by it.
-        lists = (List<String>) getIntent().getSerializableExtra("LISTS");
+        // The list built in HomeActivity arrives as a serialized ArrayList<String>.
+        List<String> lists = (List<String>) getIntent().getSerializableExtra("LISTS");
         wheelView.setItems(lists);
 
         wheelView.setOnRotationListener(this);
