@@ -132,7 +132,7 @@ public class MainActivity extends AppCompatActivity implements SpinningWheelView
     /**
      * A new InterstitialAd is built on each call, using this activity as its context.
      */
-    void initInterstitialHome() {
+    void initInterstitialWheel() {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitialWheel));
     }
@@ -156,7 +156,7 @@ public class MainActivity extends AppCompatActivity implements SpinningWheelView
         });
 
 
-        initInterstitialHome();
+        initInterstitialWheel();
         if (isLoaded) {
             AdRequest adRequest = new AdRequest.Builder().build();
             // The listener is set before loadAd so show() runs only after the ad has loaded.
